@@ -417,6 +417,7 @@ public class StartCornMazeProcedure {
 							}
 						}.getValue(world, BlockPos.m_274561_(SearchX, SearchY, SearchZ), "Active"))) {
 							// Respawn the relics of an existing, inactive instance at their stored positions
+							PlaceY = 100;
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, ((new Object() {
 									public double getValue(LevelAccessor world, BlockPos pos, String tag) {

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+
+public abstract class Monster extends LivingEntity {
+	protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+
+	public static AttributeSupplier.Builder m_33035_() { return new AttributeSupplier.Builder(); }
+
+	/** The stand-in has no light or difficulty, so nothing forbids the spawn. */
+	public static boolean m_219013_(EntityType<? extends Monster> type, LevelAccessor level, BlockPos pos, RandomSource random) { return true; }
+}

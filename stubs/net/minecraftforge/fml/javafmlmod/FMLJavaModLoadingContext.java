@@ -1,0 +1,12 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class FMLJavaModLoadingContext {
+	static IEventBus modBus;
+
+	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+
+	public IEventBus getModEventBus() { return modBus; }
+}

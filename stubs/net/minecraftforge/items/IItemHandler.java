@@ -1,0 +1,10 @@
+// Stand-in for Forge.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.*;
+
+public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
+}
