@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: one object per key, so keys compare with ==.
 package net.minecraft.resources;
 
 import java.util.*;
@@ -6,29 +6,17 @@ import java.util.concurrent.*;
 
 import net.minecraft.core.*;
 
-public class ResourceKey<T> {
-	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final ResourceLocation registryName;
-	private final ResourceLocation location;
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation m_135782_) {
+	private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 
-	private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
-		this.registryName = registryName;
-		this.location = location;
-	}
-
-	@SuppressWarnings("unchecked")
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return (ResourceKey<T>) VALUES.computeIfAbsent(registry.location + " / " + location, k -> new ResourceKey<>(registry.location, location));
+		return intern(new ResourceKey<>(registry.m_135782_, location));
+	}
+
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
+		return intern(new ResourceKey<>(new ResourceLocation("root"), location));
 	}
 
 	@SuppressWarnings("unchecked")
-	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
-		ResourceLocation root = new ResourceLocation("root");
-		return (ResourceKey<Registry<T>>) VALUES.computeIfAbsent(root + " / " + location, k -> new ResourceKey<>(root, location));
-	}
-
-	public ResourceLocation m_135782_() { return location; }
-
-	@Override
-	public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
+	private static <T> ResourceKey<T> intern(ResourceKey<?> key) { return (ResourceKey<T>) VALUES.computeIfAbsent(key, k -> key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in for Forge: a fixed trade.
 package net.minecraftforge.common;
 
 import net.minecraft.util.*;
@@ -8,20 +8,12 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.trading.*;
 
 public class BasicItemListing implements VillagerTrades.ItemListing {
-	private final ItemStack price;
-	private final ItemStack forSale;
-	private final int maxTrades;
-	private final int xp;
-	private final float priceMult;
+	private final MerchantOffer offer;
 
 	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
-		this.price = price;
-		this.forSale = forSale;
-		this.maxTrades = maxTrades;
-		this.xp = xp;
-		this.priceMult = priceMult;
+		offer = new MerchantOffer(price, forSale, maxTrades, xp, priceMult);
 	}
 
 	@Override
-	public MerchantOffer m_213663_(Entity trader, RandomSource random) { return new MerchantOffer(price, forSale, maxTrades, xp, priceMult); }
+	public MerchantOffer m_213663_(Entity trader, RandomSource random) { return offer; }
 }

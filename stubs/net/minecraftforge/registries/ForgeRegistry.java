@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in for Forge: ids and values in the order they were registered.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -16,20 +16,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 
 	@Override
-	public void register(ResourceLocation id, V value) {
-		if (values.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id);
-	}
-
-	@Override
-	public V getValue(ResourceLocation id) { return values.get(id); }
+	public void register(ResourceLocation id, V value) { values.put(id, value); }
 
 	@Override
 	public ResourceLocation getKey(V value) {
-		for (Map.Entry<ResourceLocation, V> entry : values.entrySet())
-			if (entry.getValue() == value)
-				return entry.getKey();
-		return null;
+		return values.keySet().stream().filter(id -> values.get(id) == value).findFirst().orElse(null);
 	}
 
 	@Override

@@ -11,8 +11,6 @@ public interface IForgeRegistry<V> {
 
 	void register(ResourceLocation key, V value);
 
-	V getValue(ResourceLocation key);
-
 	ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();

@@ -6,7 +6,6 @@ import java.util.function.*;
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
-	private T value;
 
 	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
 
@@ -19,16 +18,10 @@ public class LazyOptional<T> {
 
 	public boolean isPresent() { return supplier != null; }
 
-	private T get() {
-		if (value == null)
-			value = supplier.get();
-		return value;
-	}
-
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (isPresent())
-			consumer.accept(get());
+			consumer.accept(supplier.get());
 	}
 
-	public T orElse(T other) { return isPresent() ? get() : other; }
+	public T orElse(T other) { return isPresent() ? supplier.get() : other; }
 }
