@@ -140,14 +140,16 @@ class CornMazeTest {
 	}
 
 	@Test
-	void anInactiveInstanceIsReusedAndItsRelicsRespawnWhereTheyWere() {
+	void anInactiveInstanceIsReusedOnALaterFullMoonAndItsRelicsRespawnWhereTheyWere() {
 		eat(HallowsEveModItems.CORN_COB.get());
 		relics().forEach(relic -> relic.m_6123_(player));
 		server.m_5705_(() -> true);
 		int built = maze.blocks().size();
+		overworld.m_8615_(8 * 24000 + 18000);
 		eat(HallowsEveModItems.CORN_COB.get());
 		assertSame(maze, player.m_9236_());
 		assertEquals(built, maze.blocks().size());
+		assertTrue(instance().getPersistentData().m_128471_("Active"));
 		assertRelicsAtStoredPlaces();
 	}
 

@@ -72,10 +72,10 @@ public class StartCornMazeProcedure {
 		double direction = 0;
 		double ArenaSizeX = 0;
 		double ArenaSizeZ = 0;
-		// Gate: the m_63936_ result must be 0, the item CORN_COB, m_8044_ strictly between 17500
-		// and 18500, the biome hallows_eve:cornfield, and the dimension Level.f_46428_.
+		// Gate: the m_63936_ result must be 0, the item CORN_COB, the time of day (m_8044_ % 24000)
+		// strictly between 17500 and 18500, the biome hallows_eve:cornfield, and the dimension Level.f_46428_.
 		if (world.m_6042_().m_63936_(world.m_8044_()) == 0 && itemstack.m_41720_() == HallowsEveModItems.CORN_COB.get()
-				&& (world.m_8044_() > 17500 && world.m_8044_() < 18500) && (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("hallows_eve:cornfield"))
+				&& (world.m_8044_() % 24000 > 17500 && world.m_8044_() % 24000 < 18500) && (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("hallows_eve:cornfield"))
 						&& (world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == Level.f_46428_)) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("The Harvest Moon accepts your ritual, find the 3 relics."), (false));
@@ -416,7 +416,16 @@ public class StartCornMazeProcedure {
 								return false;
 							}
 						}.getValue(world, BlockPos.m_274561_(SearchX, SearchY, SearchZ), "Active"))) {
-							// Respawn the relics of an existing, inactive instance at their stored positions
+							// Mark an existing, inactive instance in use again and respawn its relics at their stored positions
+							if (!world.m_5776_()) {
+								BlockPos _bp = BlockPos.m_274561_(SearchX, SearchY, SearchZ);
+								BlockEntity _blockEntity = world.m_7702_(_bp);
+								BlockState _bs = world.m_8055_(_bp);
+								if (_blockEntity != null)
+									_blockEntity.getPersistentData().m_128379_("Active", true);
+								if (world instanceof Level _level)
+									_level.m_7260_(_bp, _bs, _bs, 3);
+							}
 							PlaceY = 100;
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, ((new Object() {
