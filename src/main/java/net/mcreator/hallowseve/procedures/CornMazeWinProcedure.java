@@ -93,11 +93,11 @@ public class CornMazeWinProcedure {
 					ItemStack _setstack = new ItemStack(HallowsEveModItems.RELIC.get());
 					// Removes up to three relics, matched by item alone, whatever other stack data
 					// they carry.
-					_player.m_150109_().m_36022_(stack -> _setstack.m_41720_() == stack.m_41720_(), (int) 3, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(stack -> _setstack.m_41720_() == stack.m_41720_(), 3, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(HallowsEveModItems.NIGHTMARE_FUEL.get());
-					_setstack.m_41764_((int) (15));
+					_setstack.m_41764_(15);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				// The dimension change runs only on the server. A player already in the overworld
@@ -117,18 +117,17 @@ public class CornMazeWinProcedure {
 						_ent.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
-				Entity _ent = entity;
 				// Places the entity at the stored exit. For a server player, the connection also
 				// gets that position with the current rotation.
-				_ent.m_6021_((entity.getCapability(HallowsEveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HallowsEveModVariables.PlayerVariables())).Exit_x,
+				entity.m_6021_((entity.getCapability(HallowsEveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HallowsEveModVariables.PlayerVariables())).Exit_x,
 						(entity.getCapability(HallowsEveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HallowsEveModVariables.PlayerVariables())).Exit_Y,
 						(entity.getCapability(HallowsEveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HallowsEveModVariables.PlayerVariables())).Exit_Z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(
 							(entity.getCapability(HallowsEveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HallowsEveModVariables.PlayerVariables())).Exit_x,
 							(entity.getCapability(HallowsEveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HallowsEveModVariables.PlayerVariables())).Exit_Y,
 							(entity.getCapability(HallowsEveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HallowsEveModVariables.PlayerVariables())).Exit_Z,
-							_ent.m_146908_(), _ent.m_146909_());
+							entity.m_146908_(), entity.m_146909_());
 			}
 		}
 	}

@@ -130,9 +130,9 @@ public class StartCornMazeProcedure {
 								}.getValue(world, BlockPos.m_274561_(SearchX, SearchY, SearchZ), "Active")) {
 							// Each axis moves by -200, 0 or +200. A 0 on both axes tests the same
 							// spot again on the next pass.
-							SearchX = SearchX + (double) (Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * 200);
+							SearchX = SearchX + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * 200;
 							SearchY = 200;
-							SearchZ = SearchZ + (double) (Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * 200);
+							SearchZ = SearchZ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * 200;
 						}
 						{
 							// The chosen instance position is stored on the player even when an
