@@ -63,7 +63,7 @@ public class StartCornMazeProcedure {
 		double SearchY = 0;
 		double SearchZ = 0;
 		double PlaceZ = 0;
-		double connetingblocks = 0;
+		double connectingblocks = 0;
 		double PlaceY = 0;
 		double PlaceX = 0;
 		double placedblocks = 0;
@@ -197,44 +197,44 @@ public class StartCornMazeProcedure {
 										} else if (direction == 4) {
 											PlaceZ = PlaceZ - 1;
 										}
-										connetingblocks = 0;
+										connectingblocks = 0;
 										directlyconnectingblocks = 0;
 										// The four orthogonal neighbours add to both counters. The
-										// four diagonal ones below add only to connetingblocks.
+										// four diagonal ones below add only to connectingblocks.
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX + 1, PlaceY, PlaceZ))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 											directlyconnectingblocks = directlyconnectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX - 1, PlaceY, PlaceZ))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 											directlyconnectingblocks = directlyconnectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX, PlaceY, PlaceZ + 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 											directlyconnectingblocks = directlyconnectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX, PlaceY, PlaceZ - 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 											directlyconnectingblocks = directlyconnectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX + 1, PlaceY, PlaceZ + 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX + 1, PlaceY, PlaceZ - 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX - 1, PlaceY, PlaceZ - 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX - 1, PlaceY, PlaceZ + 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 										}
 										// && binds tighter than ||, so the first 35 steps are
 										// always accepted. After that a step needs f_50016_ at the
 										// spot, 1 to 5 path blocks among its 8 neighbours, and at
 										// least one orthogonal path neighbour.
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX, PlaceY, PlaceZ))).m_60734_() == Blocks.f_50016_ && directlyconnectingblocks >= 1
-												&& connetingblocks >= 1 && connetingblocks <= 5 || placedblocks < 35) {
+												&& connectingblocks >= 1 && connectingblocks <= 5 || placedblocks < 35) {
 											placedblocks = placedblocks + 1;
 											if (Math.abs(PlaceX - SearchX) > ArenaSizeX) {
 												ArenaSizeX = Math.abs(PlaceX - SearchX);
@@ -285,38 +285,38 @@ public class StartCornMazeProcedure {
 										} else if (direction == 4) {
 											PlaceZ = PlaceZ - 1;
 										}
-										connetingblocks = 0;
+										connectingblocks = 0;
 										directlyconnectingblocks = 0;
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX + 1, PlaceY, PlaceZ))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 											directlyconnectingblocks = directlyconnectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX - 1, PlaceY, PlaceZ))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 											directlyconnectingblocks = directlyconnectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX, PlaceY, PlaceZ + 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 											directlyconnectingblocks = directlyconnectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX, PlaceY, PlaceZ - 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 											directlyconnectingblocks = directlyconnectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX + 1, PlaceY, PlaceZ + 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX + 1, PlaceY, PlaceZ - 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX - 1, PlaceY, PlaceZ - 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX - 1, PlaceY, PlaceZ + 1))).m_60734_() == Blocks.f_50546_) {
-											connetingblocks = connetingblocks + 1;
+											connectingblocks = connectingblocks + 1;
 										}
 										if ((world.m_8055_(BlockPos.m_274561_(PlaceX, PlaceY, PlaceZ))).m_60734_() == Blocks.f_50016_ && directlyconnectingblocks >= 1
-												&& connetingblocks >= 1 && connetingblocks <= 5 || placedblocks < 35) {
+												&& connectingblocks >= 1 && connectingblocks <= 5 || placedblocks < 35) {
 											placedblocks = placedblocks + 1;
 											if (Math.abs(PlaceX - SearchX) > ArenaSizeX) {
 												ArenaSizeX = Math.abs(PlaceX - SearchX);
