@@ -26,7 +26,7 @@ import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import org.junit.jupiter.api.*;
 
-/** Jobs 6 and 7: the corn maze ritual and its win, on a server of the stand-in host. */
+/** The corn maze ritual and its win, on a server of the stand-in host. */
 class CornMazeTest {
 	private MinecraftServer server;
 	private ServerLevel overworld;

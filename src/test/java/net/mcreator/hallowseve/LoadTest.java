@@ -21,7 +21,7 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
-/** Jobs 1 to 5: the mod as the stand-in host loads it. */
+/** The mod as the stand-in host loads it. */
 class LoadTest {
 	@BeforeAll
 	static void load() throws Exception {
